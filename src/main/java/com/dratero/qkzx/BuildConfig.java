@@ -1,0 +1,9 @@
+package com.dratero.qkzx;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.dratero.qkzx";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 747;
+  public static final String VERSION_NAME = "1.0.747";
+}
