@@ -1,0 +1,13 @@
+// Stand-in for the channel SDK (sign-in and billing are not rebuilt here):
+// the answer to login.
+package com.yingcheuc.notifier;
+
+import com.yingcheuc.entity.UserInfo;
+
+public interface LoginNotifier {
+    void onSuccess(UserInfo userInfo);
+
+    void onCancel();
+
+    void onFailed(String code, String message);
+}
