@@ -362,13 +362,13 @@ public class SDKMgr {
                         Extend.getInstance().callFunctionWithParamsCallBack(UnityPlayer.currentActivity, type, new BaseCallBack() {
                             @Override
                             public void onSuccess(Object... objs) {
-                                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_CallFunType, 1, funType);
+                                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_CallFunType, UnitySendMessage.StatusCode_Success, funType);
 
                             }
 
                             @Override
                             public void onFailed(Object... objs) {
-                                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_CallFunType, 0, funType);
+                                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_CallFunType, UnitySendMessage.StatusCode_Failed, funType);
                             }
                         }, paramsJson);
                     } else {
@@ -434,12 +434,12 @@ public class SDKMgr {
 
                     @Override
                     public void onSuccess(Object... objs) {
-                        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_Privace, 1, "agree");
+                        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_Privace, UnitySendMessage.StatusCode_Success, "agree");
                     }
 
                     @Override
                     public void onFailed(Object... objs) {
-                        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_Privace, 0, "refuse");
+                        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_Privace, UnitySendMessage.StatusCode_Failed, "refuse");
                     }
                 });
 
@@ -504,7 +504,7 @@ public class SDKMgr {
      * Unity matches on type "init" with status 1; the text is fixed.
      */
     public static void SDKInitSuccessCallBackToU3d() {
-        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_INIT, 1, "sdk init Success");
+        UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_INIT, UnitySendMessage.StatusCode_Success, "sdk init Success");
     }
 
     /**
@@ -529,7 +529,7 @@ public class SDKMgr {
             @Override
             public void onFailed(String code, String message) {
                 // Unity gets the SDK's error code; the message is dropped.
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_INIT, 0, code);
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_INIT, UnitySendMessage.StatusCode_Failed, code);
 
             }
         });
@@ -554,17 +554,17 @@ public class SDKMgr {
                     e.printStackTrace();
                 }
 
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, 1, json.toString());
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, UnitySendMessage.StatusCode_Success, json.toString());
             }
 
             @Override
             public void onCancel() {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, 0, "cancel");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, UnitySendMessage.StatusCode_Failed, "cancel");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, 0, code);
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGIN, UnitySendMessage.StatusCode_Failed, code);
             }
         });
         QuickSDKInstance.setSwitchAccountNotifier(new SwitchAccountNotifier() {
@@ -586,40 +586,40 @@ public class SDKMgr {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, 1, json.toString());
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, UnitySendMessage.StatusCode_Success, json.toString());
             }
 
             @Override
             public void onCancel() {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, 0, "cancel");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, UnitySendMessage.StatusCode_Failed, "cancel");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, 0, code);
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SwitchAccount, UnitySendMessage.StatusCode_Failed, code);
             }
         });
         QuickSDKInstance.setLogoutNotifier(new LogoutNotifier() {
             @Override
             public void onSuccess() {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGOUT, 1, "logout success");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGOUT, UnitySendMessage.StatusCode_Success, "logout success");
             }
 
             @Override
             public void onFailed(String code, String message) {
                 // The failure text is fixed; the code and message are dropped.
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGOUT, 0, "logout failed");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_LOGOUT, UnitySendMessage.StatusCode_Failed, "logout failed");
             }
         });
         QuickSDKInstance.setExitNotifier(new ExitNotifier() {
             @Override
             public void onSuccess() {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SDKEXIT, 1, "exit success");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SDKEXIT, UnitySendMessage.StatusCode_Success, "exit success");
             }
 
             @Override
             public void onFailed(String code, String message) {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SDKEXIT, 0, "exit failed");
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_SDKEXIT, UnitySendMessage.StatusCode_Failed, "exit failed");
             }
         });
 
@@ -637,19 +637,19 @@ public class SDKMgr {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, 1, json.toString());
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, UnitySendMessage.StatusCode_Success, json.toString());
             }
 
             @Override
             public void onCancel(String  message) {
                 // A cancel passes the SDK message. A failure passes only the code, dropping
                 // orderID and extrasParams.
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, 0, message);
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, UnitySendMessage.StatusCode_Failed, message);
             }
 
             @Override
             public void onFailed(String code, String orderID, String extrasParams) {
-                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, 0, code);
+                UnitySendMessage.callback(SDKEvent.CALLBACKTYPE_PAY, UnitySendMessage.StatusCode_Failed, code);
             }
         });
     }
