@@ -66,14 +66,14 @@ public class YCActivity extends UnityPlayerActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        this.SDKInstance.onActivityResult(this, requestCode, resultCode, data);
+        SDKInstance.onActivityResult(this, requestCode, resultCode, data);
     }
 
     private static final int PERMISSION_REQUEST_CODE = 1;
     @Override
     public void onRequestPermissionsResult(int requestCode,String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        this.SDKInstance.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        SDKInstance.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 is handled here; other codes reach just the SDK.
         switch (requestCode) {
             // An empty grantResults counts as refusal, and only the first entry is checked.
