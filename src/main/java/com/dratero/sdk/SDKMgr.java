@@ -182,10 +182,10 @@ public class SDKMgr {
             try {
                 JSONObject json = new JSONObject(Role_json);
                 //是否为创建角色
-                boolean isCreat = json.getBoolean("isCreate");
+                boolean isCreate = json.getBoolean("isCreate");
                 //角色信息解析
                 GameRoleInfo gameRoleInfo = AnalysisRoleInfo(Role_json);
-                UserInstance.setGameRoleInfo(UnityPlayer.currentActivity, gameRoleInfo, isCreat);
+                UserInstance.setGameRoleInfo(UnityPlayer.currentActivity, gameRoleInfo, isCreate);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -231,12 +231,12 @@ public class SDKMgr {
     }
 
     /**
-     * payjson must hold all ten keys read below, and contri is role JSON in the same shape as
+     * payjson must hold all ten keys read below, and roleJson is role JSON in the same shape as
      * setGameRoleInfo takes. A missing pay key means no payment starts and no pay callback is sent
      * from here.
      */
-    public static void pay(String payjson, String contri) {
-        Log.d(TAG, "pay拉起支付json" + payjson + "个人信息" + contri);
+    public static void pay(String payjson, String roleJson) {
+        Log.d(TAG, "pay拉起支付json" + payjson + "个人信息" + roleJson);
         try {
             JSONObject json = new JSONObject(payjson);
             //商品id
@@ -277,7 +277,7 @@ public class SDKMgr {
 
 
             //角色信息解析
-            GameRoleInfo gameRoleInfo = AnalysisRoleInfo(contri);
+            GameRoleInfo gameRoleInfo = AnalysisRoleInfo(roleJson);
 
             Payment.getInstance().pay(UnityPlayer.currentActivity, order, gameRoleInfo);
         } catch (JSONException e) {
