@@ -56,8 +56,7 @@ public class SDKMgr {
      * Prefixes "java" to the text before sending it, e.g. "ping" arrives in Unity as "javaping".
      */
     public static void TestFun(String content) {
-        String msg = "java" + content;
-        UnitySendMessage.unity3dSendMessage(msg);
+        UnitySendMessage.unity3dSendMessage("java" + content);
     }
 
     private static String PRODUCT_CODE;
