@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The jobs of the Unity bridge, each as Unity's scripts and Android start it. */
+/** What Unity's scripts and Android start through the bridge, each as they start it. */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest {
+public class UnityBridgeTest {
     private static final String TO_UNITY = "SDKListenerTarget.JavaToUnityCallBack: ";
     private static final String ROLE = "{serverId:s1,serverName:S,gameRoleName:Hero,gameRoleID:r1,"
             + "gameRoleLevel:9,roleCreateTime:100,friendlist:f,roleBalance:50,vipLevel:2,partyName:P,"
